@@ -47,7 +47,7 @@ public static void guardar (Object obj){
             FileInputStream fis=new FileInputStream("NumeroConsecutivo.dat");
             // The file must hold exactly what guardar wrote. A class changed since saving can fail
             // with InvalidClassException, which is reported as an IOException.
-            try (ObjectInputStream arch = new ObjectInputStream(fis); /*Aqui estoy leyendo un objeto que provenga de un flujo */) {
+            try (fis; ObjectInputStream arch = new ObjectInputStream(fis); /*Aqui estoy leyendo un objeto que provenga de un flujo */) {
                 obj = arch.readObject();
             }
         } catch (FileNotFoundException e){
@@ -84,7 +84,7 @@ public static void guardar (Object obj){
         Object obj=null;
         try {
             FileInputStream fis=new FileInputStream("Costo.dat");
-            try (ObjectInputStream arch = new ObjectInputStream(fis); /*Aqui estoy leyendo un objeto que provenga de un flujo */) {
+            try (fis; ObjectInputStream arch = new ObjectInputStream(fis); /*Aqui estoy leyendo un objeto que provenga de un flujo */) {
                 obj = arch.readObject();
             }
         } catch (FileNotFoundException e){
@@ -118,7 +118,7 @@ public static void guardar (Object obj){
         Object obj=null;
         try {
             FileInputStream fis=new FileInputStream("Folio.dat");
-            try (ObjectInputStream arch = new ObjectInputStream(fis); /*Aqui estoy leyendo un objeto que provenga de un flujo */) {
+            try (fis; ObjectInputStream arch = new ObjectInputStream(fis); /*Aqui estoy leyendo un objeto que provenga de un flujo */) {
                 obj = arch.readObject();
             }
         } catch (FileNotFoundException e){
@@ -153,7 +153,7 @@ public static void guardar (Object obj){
         Object obj=null;
         try {
             FileInputStream fis=new FileInputStream("CadenaFolio.dat");
-            try (ObjectInputStream arch = new ObjectInputStream(fis); /*Aqui estoy leyendo un objeto que provenga de un flujo */) {
+            try (fis; ObjectInputStream arch = new ObjectInputStream(fis); /*Aqui estoy leyendo un objeto que provenga de un flujo */) {
                 obj = arch.readObject();
             }
         } catch (FileNotFoundException e){
@@ -191,7 +191,7 @@ public static void guardar (Object obj){
         Object obj=null;
         try {
             FileInputStream fis=new FileInputStream("DatosGrupo.dat");
-            try (ObjectInputStream arch = new ObjectInputStream(fis);/*Aqui estoy leyendo un objeto que provenga de un flujo*/) {
+            try (fis; ObjectInputStream arch = new ObjectInputStream(fis);/*Aqui estoy leyendo un objeto que provenga de un flujo*/) {
                 obj = arch.readObject();
             }
         } catch (FileNotFoundException e) {
@@ -228,7 +228,7 @@ public static void guardar (Object obj){
          Object obj=null;
         try {
             FileInputStream fis=new FileInputStream("DatosAlumnos.dat");
-            try (ObjectInputStream arch = new ObjectInputStream(fis);/*Aqui estoy leyendo un objeto que provenga de un flujo*/) {
+            try (fis; ObjectInputStream arch = new ObjectInputStream(fis);/*Aqui estoy leyendo un objeto que provenga de un flujo*/) {
                 obj = arch.readObject();
             }
         } catch (FileNotFoundException e) {

@@ -4,12 +4,14 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.management.ManagementFactory;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import com.sun.management.UnixOperatingSystemMXBean;
 
 /**
  * Cada prueba corre en el directorio de trabajo que da surefire (bajo target/) y empieza sin
@@ -87,6 +89,25 @@ public class ArchivosTest {
         assertNull(Archivos.cargarArray());
         assertNull(Archivos.cargarMatriz());
         assertEquals("", salida.toString());
+    }
+
+    @Test
+    void cargarArchivoVacioDaNullYCierraElArchivo() throws Exception {
+        for (String nombre : ARCHIVOS) {
+            Files.write(Path.of(nombre), new byte[0]);
+        }
+        UnixOperatingSystemMXBean so = (UnixOperatingSystemMXBean) ManagementFactory.getOperatingSystemMXBean();
+        long abiertos = so.getOpenFileDescriptorCount();
+        for (int i = 0; i < 10; i++) {
+            assertNull(Archivos.cargar());
+            assertNull(Archivos.cargarP());
+            assertNull(Archivos.cargaF());
+            assertNull(Archivos.cargarC());
+            assertNull(Archivos.cargarArray());
+            assertNull(Archivos.cargarMatriz());
+        }
+        assertTrue(so.getOpenFileDescriptorCount() - abiertos < 6);
+        assertTrue(salida.toString().startsWith("Error...java.io.EOFException"));
     }
 
     @Test
